@@ -1,0 +1,6 @@
+package com.calnorel.Ahroof;
+
+/**
+ * Has no members and is not referenced by the code shown.
+ */
+class EmptyPlaceholder {}

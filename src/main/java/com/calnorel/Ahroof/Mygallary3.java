@@ -1,0 +1,139 @@
+package com.calnorel.Ahroof;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class Mygallary3 extends Activity {
+    /**
+     * Static and shared across instances, so it survives recreation and is passed on whole to the
+     * detail screen.
+     */
+    static ArrayList<String> imagePaths = new ArrayList<>();
+    private static String assetFolder = "";
+    /**
+     * Counts what the last load produced; onCreate loads only while this stays below 1.
+     */
+    private static int imageCount = 0;
+    private static ThumbnailAdapter thumbAdapter;
+    private AdView bannerAd;
+
+    /**
+     * Appends "folder/name" for each asset in foldername, so a second call would list every image
+     * twice. An empty or unreadable folder adds nothing, and the result is always true.
+     */
+    private boolean loadImageList(String foldername) {
+        try {
+            String[] images = getAssets().list(foldername);
+            if (images.length > 0) {
+                for (String f : images) {
+                    imagePaths.add(foldername + "/" + f);
+                }
+            }
+        } catch (IOException e) {
+            // an unreadable folder leaves the list as it is
+        }
+        imageCount = imagePaths.size();
+        return true;
+    }
+
+    /**
+     * Called when the activity is first created.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mygallary);
+        bannerAd = (AdView) findViewById(R.id.adView);
+        final d_2 adRequest = new d_2.a_2()
+                .a();
+        bannerAd.a(adRequest);
+        com.google.android.gms.analytics.k analyticsTracker = ((Analytics) getApplication()).getTracker();
+        analyticsTracker.a(true);
+        analyticsTracker.f(getString(R.string.title_activity_mygallary3));
+        analyticsTracker.a(new com.google.android.gms.analytics.e().a());
+        // The adapter reads the static list on every call, so it sees entries loaded after it was
+        // built.
+        thumbAdapter = new ThumbnailAdapter(this);
+        assetFolder = getResources().getString(R.string.cardtypename3);
+        // Loads once per process; a recreated activity reuses the filled list instead of adding
+        // duplicates.
+        if (imageCount < 1) {
+            loadImageList(assetFolder);
+        }
+
+
+        GridView gridview = (GridView) findViewById(R.id.gridView1);
+
+
+        gridview.setAdapter(thumbAdapter);
+        gridview.setOnItemClickListener(new Mygallary3ItemClickListener(this));
+
+    }
+
+    /**
+     * Adapter over the static imagePaths; getItem and getItemId are placeholders, so click
+     * handling depends on position only.
+     */
+    private class ThumbnailAdapter extends BaseAdapter {
+        private Context context;
+
+        ThumbnailAdapter(Context c) {
+            context = c;
+        }
+
+        @Override
+        public int getCount() {
+            return imagePaths.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ImageView imageView;
+
+            // Builds a new view only when none is recycled; a recycled view already has its size,
+            // scale and padding.
+            if (convertView == null) {
+                imageView = new ImageView(context);
+                // Each cell spans the column width and is 300 px high; FIT_XY stretches the image
+                // to fill it.
+                imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, 300));
+                imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                imageView.setPadding(5, 5, 5, 5);
+            } else {
+                imageView = (ImageView) convertView;
+            }
+            try {
+                String imgPath = imagePaths.get(position);
+                imageView.setImageDrawable(Drawable.createFromStream(getAssets().open(imgPath), null));
+            } catch (IOException ex) {
+                return imageView;
+            }
+            return imageView;
+        }
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.calnorel.Ahroof;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.widget.ProgressBar;
+
+import com.google.android.gms.ads.d_2;
+
+public class SplashActivity extends android.support.v7.app.m {
+    com.google.android.gms.ads.h interstitialAd;
+    private c.d.b.c.c.m adHelper = new c.d.b.c.c.m(this);
+    ProgressBar progressBar;
+    SplashCountdownTimer countdownTimer;
+
+
+    /**
+     * Requests an interstitial; the ad listener calls this again when an ad closes, so one stays
+     * loaded.
+     */
+    final void loadInterstitialAd() {
+        final d_2 adRequest = new d_2.a_2()
+                .a();
+        interstitialAd.a(adRequest);
+    }
+
+    /**
+     * True while a network is connected or connecting; a null active network counts as offline.
+     */
+    public boolean isNetworkAvailable() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The SDK setup runs before the layout is set, so ad calls made later have it ready.
+        c.d.b.c.c.n.a(this, getString(R.string.startappID), true);
+        c.d.b.c.c.m.n();
+        setContentView(R.layout.activity_splash);
+        interstitialAd = new com.google.android.gms.ads.h(this);
+        interstitialAd.a(getResources().getString(R.string.adomobox));
+        interstitialAd.a(new SplashAdListener(this));
+        loadInterstitialAd();
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        // Five seconds in one-second ticks; onFinish leaves the splash.
+        countdownTimer = new SplashCountdownTimer(5000, 1000);
+        countdownTimer.start();
+    }
+
+    class SplashCountdownTimer extends CountDownTimer {
+
+        private SplashCountdownTimer(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onFinish() {
+            if (isNetworkAvailable()) {
+                Intent i = new Intent(SplashActivity.this, MainActivity.class);
+                startActivity(i);
+                finish();
+                // The next activity is started and the splash finished before the ad shows, so the
+                // ad appears over the main screen.
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                } else {
+                    // With no interstitial ready, falls back to the helper's ad with a listener
+                    // that does nothing.
+                    adHelper.a(new SplashTimerAdListener(this));
+                }
+            } else {
+                Intent i = new Intent(SplashActivity.this, MainActivity.class);
+                startActivity(i);
+                finish();
+            }
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            // Fills the bar by seconds elapsed; with a max of 5, 3000 ms left gives progress 2.
+            progressBar.setProgress((int) (progressBar.getMax() - (millisUntilFinished / 1000)));
+        }
+    }
+}
