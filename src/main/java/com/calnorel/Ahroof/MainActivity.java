@@ -1,0 +1,66 @@
+package com.calnorel.Ahroof;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.d_2;
+
+/**
+ * The main menu: the three galleries and the more-apps list, each behind its button.
+ */
+public class MainActivity extends Activity {
+    com.google.android.gms.ads.h interstitialAd;
+    c.d.b.c.c.m adHelper = new c.d.b.c.c.m(this);
+
+    /**
+     * Requests an interstitial; the ad listener calls this again when an ad closes, so one stays
+     * loaded.
+     */
+    final void loadInterstitialAd() {
+        final d_2 adRequest = new d_2.a_2()
+                .a();
+        interstitialAd.a(adRequest);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        interstitialAd = new com.google.android.gms.ads.h(this);
+        interstitialAd.a(getResources().getString(R.string.adomobox));
+        interstitialAd.a(new MainActivityAdListener(this));
+        loadInterstitialAd();
+        MainActivityClickListener clickListener = new MainActivityClickListener(this);
+        findViewById(R.id.gallery1).setOnClickListener(clickListener);
+        findViewById(R.id.gallery2).setOnClickListener(clickListener);
+        findViewById(R.id.gallery3).setOnClickListener(clickListener);
+        findViewById(R.id.moreApps).setOnClickListener(clickListener);
+    }
+
+    /**
+     * Starts a gallery and shows an ad on the way: the interstitial when one is loaded, else the
+     * helper's ad with the given listener.
+     */
+    void openGallery(Class<? extends Activity> gallery, c.d.b.c.c.c.a_2 adListener) {
+        startActivity(new Intent(this, gallery));
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+        } else {
+            adHelper.a(adListener);
+        }
+    }
+
+    /**
+     * Asks before leaving the app.
+     */
+    @Override
+    public void onBackPressed() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.exit_question)
+                .setPositiveButton(R.string.yes, new MainActivityExitListener(this))
+                .setNegativeButton(R.string.no, new MainActivityCancelListener(this))
+                .show();
+    }
+}

@@ -1,0 +1,150 @@
+package com.calnorel.Ahroof;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.d_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class Mygallary1 extends Activity {
+
+    /**
+     * Static, so the list outlives the activity and is passed on whole to the detail screen.
+     */
+    static ArrayList<String> imagePaths = new ArrayList<>();
+    private static String assetFolder = "";
+    /**
+     * Mirrors imagePaths.size() after a load; onCreate loads only while this stays below 1.
+     */
+    private static int imageCount = 0;
+    private static ThumbnailAdapter thumbAdapter;
+    private AdView bannerAd;
+    com.google.android.gms.ads.h interstitialAd;
+
+    /**
+     * Requests an interstitial; the ad listener calls this again when an ad closes, so one stays
+     * loaded.
+     */
+    final void loadInterstitialAd() {
+        final d_2 adRequest = new d_2.a_2()
+                .a();
+        interstitialAd.a(adRequest);
+    }
+
+    /**
+     * Appends "folder/name" for each asset in foldername. An empty or unreadable folder adds
+     * nothing, and the result is always true.
+     */
+    private boolean loadImageList(String foldername) {
+        try {
+            String[] images = getAssets().list(foldername);
+            if (images.length > 0) {
+                for (String f : images) {
+                    imagePaths.add(foldername + "/" + f);
+                }
+            }
+        } catch (IOException e) {
+            // an unreadable folder leaves the list as it is
+        }
+        imageCount = imagePaths.size();
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mygallary);
+        bannerAd = (AdView) findViewById(R.id.adView);
+        final d_2 adRequest = new d_2.a_2()
+                .a();
+        bannerAd.a(adRequest);
+        interstitialAd = new com.google.android.gms.ads.h(this);
+        interstitialAd.a(getResources().getString(R.string.adomobox));
+        interstitialAd.a(new Mygallary1AdListener(this));
+        loadInterstitialAd();
+        com.google.android.gms.analytics.k analyticsTracker = ((Analytics) getApplication()).getTracker();
+        analyticsTracker.a(true);
+        analyticsTracker.f(getString(R.string.title_activity_mygallary1));
+        analyticsTracker.a(new com.google.android.gms.analytics.e().a());
+
+        thumbAdapter = new ThumbnailAdapter(this);
+        assetFolder = getResources().getString(R.string.cardtypename1);
+        // Loads once per process, so a recreated activity adds no duplicates.
+        if (imageCount < 1) {
+            loadImageList(assetFolder);
+        }
+
+        GridView gridview = (GridView) findViewById(R.id.gridView1);
+        gridview.setAdapter(thumbAdapter);
+        gridview.setOnItemClickListener(new Mygallary1ItemClickListener(this));
+    }
+
+    /**
+     * Leaving the gallery shows the interstitial when one is loaded.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+        }
+        super.onBackPressed();
+    }
+
+    /**
+     * Adapter over the static imagePaths; clicks are resolved by position alone.
+     */
+    private class ThumbnailAdapter extends BaseAdapter {
+        private Context context;
+
+        ThumbnailAdapter(Context c) {
+            context = c;
+        }
+
+        @Override
+        public int getCount() {
+            return imagePaths.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return 0;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            ImageView imageView;
+
+            if (convertView == null) {
+                imageView = new ImageView(context);
+                imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT, 300));
+                imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                imageView.setPadding(5, 5, 5, 5);
+            } else {
+                imageView = (ImageView) convertView;
+            }
+            try {
+                imageView.setImageDrawable(Drawable.createFromStream(getAssets().open(imagePaths.get(position)), null));
+            } catch (IOException ex) {
+                return imageView;
+            }
+            return imageView;
+        }
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.calnorel.Ahroof;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.isA;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.verify;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    /** Sets the device's network: null is offline. */
+    static void setNetwork(NetworkInfo network) {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(network);
+    }
+
+    /** Puts a mock StartApp helper in place of the activity's own and returns it. */
+    static c.d.b.c.c.m mockAdHelper(Object activity) throws Exception {
+        Field field = activity.getClass().getDeclaredField("adHelper");
+        field.setAccessible(true);
+        c.d.b.c.c.m helper = mock(c.d.b.c.c.m.class);
+        field.set(activity, helper);
+        return helper;
+    }
+
+    @Test
+    public void timerFillsBarThenOpensMainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        int first = splash.progressBar.getProgress();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(first + 1, splash.progressBar.getProgress());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(5, splash.progressBar.getProgress());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void adOnLeavingDependsOnNetworkAndLoadedInterstitial() throws Exception {
+        NetworkInfo online = RuntimeEnvironment.getApplication()
+                .getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+
+        // offline: straight on, no ad of either kind
+        setNetwork(null);
+        SplashActivity offline = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        c.d.b.c.c.m offlineHelper = mockAdHelper(offline);
+        offline.interstitialAd = spy(offline.interstitialAd);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(MainActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
+        verify(offline.interstitialAd, never()).c();
+        verify(offlineHelper, never()).a(any());
+
+        // online with none loaded (the load failed offline): the StartApp helper is asked
+        SplashActivity unloaded = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        c.d.b.c.c.m helper = mockAdHelper(unloaded);
+        setNetwork(online);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        verify(helper).a(isA(SplashTimerAdListener.class));
+        assertTrue(unloaded.isFinishing());
+
+        // online with one loaded: it is shown and the next one loaded
+        SplashActivity loaded = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        c.d.b.c.c.m unusedHelper = mockAdHelper(loaded);
+        loaded.interstitialAd = spy(loaded.interstitialAd);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+        verify(loaded.interstitialAd).c();
+        verify(loaded.interstitialAd).a(any(com.google.android.gms.ads.d_2.class));
+        assertTrue(loaded.interstitialAd.b());
+        verify(unusedHelper, never()).a(any());
+    }
+}
