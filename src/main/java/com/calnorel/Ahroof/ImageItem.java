@@ -47,8 +47,8 @@ public class ImageItem extends Activity {
         nextIndex = currentIndex < lastIndex ? currentIndex + 1 : lastIndex;
 
         ImageView imageView = (ImageView) findViewById(R.id.imageView);
-        try {
-            imageView.setImageDrawable(Drawable.createFromStream(getAssets().open(imagePaths.get(currentIndex)), null));
+        try (InputStream in = getAssets().open(imagePaths.get(currentIndex))) {
+            imageView.setImageDrawable(Drawable.createFromStream(in, null));
         } catch (IOException ex) {
             // an unreadable picture leaves the view empty
         }

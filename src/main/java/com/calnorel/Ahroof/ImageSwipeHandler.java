@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Steps one image at a time through the shared ImageItem index state as the user flings.
@@ -29,10 +30,10 @@ class ImageSwipeHandler extends SwipeTouchListener {
     @Override
     public void onSwipeRight() {
 
-        try {
-            // previousIndex must be a valid index into imagePaths; a failed open leaves the image
-            // and indices unchanged.
-            Drawable d = Drawable.createFromStream(imageItem.getAssets().open(ImageItem.imagePaths.get(ImageItem.previousIndex)), null);
+        // previousIndex must be a valid index into imagePaths; a failed open leaves the image
+        // and indices unchanged.
+        try (InputStream in = imageItem.getAssets().open(ImageItem.imagePaths.get(ImageItem.previousIndex))) {
+            Drawable d = Drawable.createFromStream(in, null);
 
             imageView.setImageDrawable(d);
             // the shown image becomes current; neighbours are clamped to the list bounds
@@ -55,9 +56,9 @@ class ImageSwipeHandler extends SwipeTouchListener {
     @Override
     public void onSwipeLeft() {
 
-        try {
-            // If the asset cannot be opened, the shown image and every index stay as they were.
-            Drawable d = Drawable.createFromStream(imageItem.getAssets().open(ImageItem.imagePaths.get(ImageItem.nextIndex)), null);
+        // If the asset cannot be opened, the shown image and every index stay as they were.
+        try (InputStream in = imageItem.getAssets().open(ImageItem.imagePaths.get(ImageItem.nextIndex))) {
+            Drawable d = Drawable.createFromStream(in, null);
 
             imageView.setImageDrawable(d);
             // the shown image becomes current; neighbours are clamped to the list bounds

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class Mygallary1 extends Activity {
@@ -28,7 +29,7 @@ public class Mygallary1 extends Activity {
      * Mirrors imagePaths.size() after a load; onCreate loads only while this stays below 1.
      */
     private static int imageCount = 0;
-    private static ThumbnailAdapter thumbAdapter;
+    private ThumbnailAdapter thumbAdapter;
     private AdView bannerAd;
     com.google.android.gms.ads.h interstitialAd;
 
@@ -138,8 +139,8 @@ public class Mygallary1 extends Activity {
             } else {
                 imageView = (ImageView) convertView;
             }
-            try {
-                imageView.setImageDrawable(Drawable.createFromStream(getAssets().open(imagePaths.get(position)), null));
+            try (InputStream in = getAssets().open(imagePaths.get(position))) {
+                imageView.setImageDrawable(Drawable.createFromStream(in, null));
             } catch (IOException ex) {
                 return imageView;
             }

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class Mygallary2 extends Activity {
@@ -29,7 +30,7 @@ public class Mygallary2 extends Activity {
      * Mirrors imagePaths.size() after a load; onCreate loads only while this stays below 1.
      */
     private static int imageCount = 0;
-    private static ThumbnailAdapter thumbAdapter;
+    private ThumbnailAdapter thumbAdapter;
     private AdView bannerAd;
 
     /**
@@ -123,9 +124,9 @@ public class Mygallary2 extends Activity {
             } else {
                 imageView = (ImageView) convertView;
             }
-            try {
-                String imgPath = imagePaths.get(position);
-                imageView.setImageDrawable(Drawable.createFromStream(getAssets().open(imgPath), null));
+            String imgPath = imagePaths.get(position);
+            try (InputStream in = getAssets().open(imgPath)) {
+                imageView.setImageDrawable(Drawable.createFromStream(in, null));
             } catch (IOException ex) {
                 return imageView;
             }

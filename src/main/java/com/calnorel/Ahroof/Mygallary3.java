@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.d_2;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class Mygallary3 extends Activity {
@@ -28,7 +29,7 @@ public class Mygallary3 extends Activity {
      * Counts what the last load produced; onCreate loads only while this stays below 1.
      */
     private static int imageCount = 0;
-    private static ThumbnailAdapter thumbAdapter;
+    private ThumbnailAdapter thumbAdapter;
     private AdView bannerAd;
 
     /**
@@ -126,9 +127,9 @@ public class Mygallary3 extends Activity {
             } else {
                 imageView = (ImageView) convertView;
             }
-            try {
-                String imgPath = imagePaths.get(position);
-                imageView.setImageDrawable(Drawable.createFromStream(getAssets().open(imgPath), null));
+            String imgPath = imagePaths.get(position);
+            try (InputStream in = getAssets().open(imgPath)) {
+                imageView.setImageDrawable(Drawable.createFromStream(in, null));
             } catch (IOException ex) {
                 return imageView;
             }

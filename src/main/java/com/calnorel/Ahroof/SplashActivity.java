@@ -53,6 +53,13 @@ public class SplashActivity extends android.support.v7.app.m {
         countdownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving before the five seconds are up stops the timer, so it opens nothing afterwards.
+        countdownTimer.cancel();
+        super.onDestroy();
+    }
+
     class SplashCountdownTimer extends CountDownTimer {
 
         private SplashCountdownTimer(long millisInFuture, long countDownInterval) {
