@@ -5,13 +5,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * The main menu: the three galleries and the more-apps list, each behind its button.
  */
 public class MainActivity extends Activity {
-    com.google.android.gms.ads.h interstitialAd;
+    InterstitialAd interstitialAd;
     c.d.b.c.c.m adHelper = new c.d.b.c.c.m(this);
 
     /**
@@ -19,18 +20,18 @@ public class MainActivity extends Activity {
      * loaded.
      */
     final void loadInterstitialAd() {
-        final d_2 adRequest = new d_2.a_2()
-                .a();
-        interstitialAd.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        interstitialAd = new com.google.android.gms.ads.h(this);
-        interstitialAd.a(getResources().getString(R.string.adomobox));
-        interstitialAd.a(new MainActivityAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.adomobox));
+        interstitialAd.setAdListener(new MainActivityAdListener(this));
         loadInterstitialAd();
         MainActivityClickListener clickListener = new MainActivityClickListener(this);
         findViewById(R.id.gallery1).setOnClickListener(clickListener);
@@ -45,8 +46,8 @@ public class MainActivity extends Activity {
      */
     void openGallery(Class<? extends Activity> gallery, c.d.b.c.c.c.a_2 adListener) {
         startActivity(new Intent(this, gallery));
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             adHelper.a(adListener);
         }

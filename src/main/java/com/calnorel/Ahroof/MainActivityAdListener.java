@@ -1,9 +1,11 @@
 package com.calnorel.Ahroof;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Reloads the main interstitial when the callback fires, so the next ad is ready.
  */
-class MainActivityAdListener extends com.google.android.gms.ads.b_2 {
+class MainActivityAdListener extends AdListener {
     final MainActivity mainActivity;
 
     MainActivityAdListener(MainActivity mainActivity) {
@@ -11,7 +13,7 @@ class MainActivityAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         mainActivity.loadInterstitialAd();
 
     }

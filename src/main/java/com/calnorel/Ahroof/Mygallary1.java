@@ -11,8 +11,9 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,16 +32,16 @@ public class Mygallary1 extends Activity {
     private static int imageCount = 0;
     private ThumbnailAdapter thumbAdapter;
     private AdView bannerAd;
-    com.google.android.gms.ads.h interstitialAd;
+    InterstitialAd interstitialAd;
 
     /**
      * Requests an interstitial; the ad listener calls this again when an ad closes, so one stays
      * loaded.
      */
     final void loadInterstitialAd() {
-        final d_2 adRequest = new d_2.a_2()
-                .a();
-        interstitialAd.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -67,12 +68,12 @@ public class Mygallary1 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mygallary);
         bannerAd = (AdView) findViewById(R.id.adView);
-        final d_2 adRequest = new d_2.a_2()
-                .a();
-        bannerAd.a(adRequest);
-        interstitialAd = new com.google.android.gms.ads.h(this);
-        interstitialAd.a(getResources().getString(R.string.adomobox));
-        interstitialAd.a(new Mygallary1AdListener(this));
+        final AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        bannerAd.loadAd(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.adomobox));
+        interstitialAd.setAdListener(new Mygallary1AdListener(this));
         loadInterstitialAd();
         com.google.android.gms.analytics.k analyticsTracker = ((Analytics) getApplication()).getTracker();
         analyticsTracker.a(true);
@@ -96,8 +97,8 @@ public class Mygallary1 extends Activity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         super.onBackPressed();
     }

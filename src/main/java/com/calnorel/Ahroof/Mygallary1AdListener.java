@@ -1,9 +1,11 @@
 package com.calnorel.Ahroof;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Reloads the gallery interstitial whenever this callback fires.
  */
-class Mygallary1AdListener extends com.google.android.gms.ads.b_2 {
+class Mygallary1AdListener extends AdListener {
     final Mygallary1 mygallary1;
 
     Mygallary1AdListener(Mygallary1 mygallary1) {
@@ -11,7 +13,7 @@ class Mygallary1AdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         mygallary1.loadInterstitialAd();
 
     }

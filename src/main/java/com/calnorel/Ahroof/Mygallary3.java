@@ -11,8 +11,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -59,9 +59,9 @@ public class Mygallary3 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mygallary);
         bannerAd = (AdView) findViewById(R.id.adView);
-        final d_2 adRequest = new d_2.a_2()
-                .a();
-        bannerAd.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        bannerAd.loadAd(adRequest);
         com.google.android.gms.analytics.k analyticsTracker = ((Analytics) getApplication()).getTracker();
         analyticsTracker.a(true);
         analyticsTracker.f(getString(R.string.title_activity_mygallary3));

@@ -8,10 +8,11 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.widget.ProgressBar;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class SplashActivity extends android.support.v7.app.m {
-    com.google.android.gms.ads.h interstitialAd;
+    InterstitialAd interstitialAd;
     private c.d.b.c.c.m adHelper = new c.d.b.c.c.m(this);
     ProgressBar progressBar;
     SplashCountdownTimer countdownTimer;
@@ -22,9 +23,9 @@ public class SplashActivity extends android.support.v7.app.m {
      * loaded.
      */
     final void loadInterstitialAd() {
-        final d_2 adRequest = new d_2.a_2()
-                .a();
-        interstitialAd.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -43,9 +44,9 @@ public class SplashActivity extends android.support.v7.app.m {
         c.d.b.c.c.n.a(this, getString(R.string.startappID), true);
         c.d.b.c.c.m.n();
         setContentView(R.layout.activity_splash);
-        interstitialAd = new com.google.android.gms.ads.h(this);
-        interstitialAd.a(getResources().getString(R.string.adomobox));
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.adomobox));
+        interstitialAd.setAdListener(new SplashAdListener(this));
         loadInterstitialAd();
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         // Five seconds in one-second ticks; onFinish leaves the splash.
@@ -74,8 +75,8 @@ public class SplashActivity extends android.support.v7.app.m {
                 finish();
                 // The next activity is started and the splash finished before the ad shows, so the
                 // ad appears over the main screen.
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     // With no interstitial ready, falls back to the helper's ad with a listener
                     // that does nothing.

@@ -1,9 +1,11 @@
 package com.calnorel.Ahroof;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Requests a new splash interstitial whenever this callback fires.
  */
-class SplashAdListener extends com.google.android.gms.ads.b_2 {
+class SplashAdListener extends AdListener {
     final SplashActivity splashActivity;
 
     SplashAdListener(SplashActivity splashActivity) {
@@ -11,7 +13,7 @@ class SplashAdListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         splashActivity.loadInterstitialAd();
     }
 }

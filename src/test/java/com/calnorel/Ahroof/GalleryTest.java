@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
 
+import com.google.android.gms.ads.AdRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,8 +77,8 @@ public class GalleryTest {
         Mygallary1 gallery = (Mygallary1) openGallery(R.id.gallery1);
         gallery.interstitialAd = spy(gallery.interstitialAd);
         gallery.onBackPressed();
-        verify(gallery.interstitialAd).c();
-        verify(gallery.interstitialAd).a(any(com.google.android.gms.ads.d_2.class));
+        verify(gallery.interstitialAd).show();
+        verify(gallery.interstitialAd).loadAd(any(AdRequest.class));
         assertTrue(gallery.isFinishing());
     }
 }

@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import com.google.android.gms.ads.AdRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +37,8 @@ public class MainActivityTest {
         online.interstitialAd = spy(online.interstitialAd);
         c.d.b.c.c.m unusedHelper = SplashActivityTest.mockAdHelper(online);
         assertEquals(Mygallary2.class.getName(), clickAndGetStarted(online, R.id.gallery2));
-        verify(online.interstitialAd).c();
-        verify(online.interstitialAd).a(any(com.google.android.gms.ads.d_2.class));
+        verify(online.interstitialAd).show();
+        verify(online.interstitialAd).loadAd(any(AdRequest.class));
         verify(unusedHelper, never()).a(any());
 
         // offline nothing loads, so each gallery asks the StartApp helper with its own listener

@@ -17,6 +17,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.google.android.gms.ads.AdRequest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,7 +76,7 @@ public class SplashActivityTest {
         offline.interstitialAd = spy(offline.interstitialAd);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(MainActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
-        verify(offline.interstitialAd, never()).c();
+        verify(offline.interstitialAd, never()).show();
         verify(offlineHelper, never()).a(any());
 
         // online with none loaded (the load failed offline): the StartApp helper is asked
@@ -90,9 +92,9 @@ public class SplashActivityTest {
         c.d.b.c.c.m unusedHelper = mockAdHelper(loaded);
         loaded.interstitialAd = spy(loaded.interstitialAd);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
-        verify(loaded.interstitialAd).c();
-        verify(loaded.interstitialAd).a(any(com.google.android.gms.ads.d_2.class));
-        assertTrue(loaded.interstitialAd.b());
+        verify(loaded.interstitialAd).show();
+        verify(loaded.interstitialAd).loadAd(any(AdRequest.class));
+        assertTrue(loaded.interstitialAd.isLoaded());
         verify(unusedHelper, never()).a(any());
     }
 }

@@ -12,6 +12,6 @@ public class AdView extends TextView {
     }
 
     /** Takes a banner request; there is no ad to load. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

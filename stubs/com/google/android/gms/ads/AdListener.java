@@ -1,9 +1,9 @@
 // Stand-in for the ad library's listener base class.
 package com.google.android.gms.ads;
 
-public class b_2 {
+public class AdListener {
 
     /** The ad was closed; does nothing unless overridden. */
-    public void a() {
+    public void onAdClosed() {
     }
 }
