@@ -2,18 +2,20 @@ package com.calnorel.Ahroof;
 
 import android.app.Application;
 
+import com.google.android.gms.analytics.Tracker;
+
 /**
  * The application: holds the one analytics tracker that the screens send their hits to.
  */
 public class Analytics extends Application {
-    private com.google.android.gms.analytics.k tracker;
+    private Tracker tracker;
 
     /**
      * Made on first use and kept for the life of the process.
      */
-    synchronized com.google.android.gms.analytics.k getTracker() {
+    synchronized Tracker getTracker() {
         if (tracker == null) {
-            tracker = new com.google.android.gms.analytics.k();
+            tracker = new Tracker();
         }
         return tracker;
     }

@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -75,10 +77,10 @@ public class Mygallary1 extends Activity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.adomobox));
         interstitialAd.setAdListener(new Mygallary1AdListener(this));
         loadInterstitialAd();
-        com.google.android.gms.analytics.k analyticsTracker = ((Analytics) getApplication()).getTracker();
-        analyticsTracker.a(true);
-        analyticsTracker.f(getString(R.string.title_activity_mygallary1));
-        analyticsTracker.a(new com.google.android.gms.analytics.e().a());
+        Tracker analyticsTracker = ((Analytics) getApplication()).getTracker();
+        analyticsTracker.enableAdvertisingIdCollection(true);
+        analyticsTracker.setScreenName(getString(R.string.title_activity_mygallary1));
+        analyticsTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         thumbAdapter = new ThumbnailAdapter(this);
         assetFolder = getResources().getString(R.string.cardtypename1);

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,10 +63,10 @@ public class Mygallary2 extends Activity {
         final AdRequest adRequest = new AdRequest.Builder()
                 .build();
         bannerAd.loadAd(adRequest);
-        com.google.android.gms.analytics.k analyticsTracker = ((Analytics) getApplication()).getTracker();
-        analyticsTracker.a(true);
-        analyticsTracker.f(getString(R.string.title_activity_mygallary2));
-        analyticsTracker.a(new com.google.android.gms.analytics.e().a());
+        Tracker analyticsTracker = ((Analytics) getApplication()).getTracker();
+        analyticsTracker.enableAdvertisingIdCollection(true);
+        analyticsTracker.setScreenName(getString(R.string.title_activity_mygallary2));
+        analyticsTracker.send(new HitBuilders.ScreenViewBuilder().build());
 
         // The adapter reads the static list on every call, so it sees entries loaded after it was
         // built.

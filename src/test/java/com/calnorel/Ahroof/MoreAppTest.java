@@ -32,7 +32,7 @@ public class MoreAppTest {
         List<Map<String, String>> hits = ((Analytics) moreApp.getApplication()).getTracker().getHits();
         Map<String, String> hit = hits.get(hits.size() - 1);
         assertEquals("More app Activiy", hit.get("category"));
-        assertEquals("case love quotes", hit.get("label"));
+        assertEquals("case love quotes", hit.get("action"));
         Intent link = shadowOf(moreApp).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(Uri.parse(moreApp.getString(R.string.lovequotes)), link.getData());

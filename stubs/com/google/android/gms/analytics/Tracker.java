@@ -9,22 +9,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class k {
+public class Tracker {
     private final List<Map<String, String>> hits = new ArrayList<>();
     private boolean advertisingIdCollection;
     private String screenName;
 
-    public void a(boolean advertisingIdCollection) {
+    public void enableAdvertisingIdCollection(boolean advertisingIdCollection) {
         this.advertisingIdCollection = advertisingIdCollection;
     }
 
     /** Sets the screen name that the following hits carry. */
-    public void f(String screenName) {
+    public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
     /** Sends a hit. */
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Map<String, String> sent = new HashMap<>(hit);
         sent.put("screen", screenName);
         Log.i("Analytics", sent.toString());
