@@ -7,13 +7,15 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
 
 /**
  * The main menu: the three galleries and the more-apps list, each behind its button.
  */
 public class MainActivity extends Activity {
     InterstitialAd interstitialAd;
-    c.d.b.c.c.m adHelper = new c.d.b.c.c.m(this);
+    StartAppAd adHelper = new StartAppAd(this);
 
     /**
      * Requests an interstitial; the ad listener calls this again when an ad closes, so one stays
@@ -44,12 +46,12 @@ public class MainActivity extends Activity {
      * Starts a gallery and shows an ad on the way: the interstitial when one is loaded, else the
      * helper's ad with the given listener.
      */
-    void openGallery(Class<? extends Activity> gallery, c.d.b.c.c.c.a_2 adListener) {
+    void openGallery(Class<? extends Activity> gallery, AdDisplayListener adListener) {
         startActivity(new Intent(this, gallery));
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            adHelper.a(adListener);
+            adHelper.showAd(adListener);
         }
     }
 

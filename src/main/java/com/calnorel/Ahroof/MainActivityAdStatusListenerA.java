@@ -1,9 +1,12 @@
 package com.calnorel.Ahroof;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * Ad status listener whose callbacks are all empty, so no ad event changes the main screen.
  */
-class MainActivityAdStatusListenerA implements c.d.b.c.c.c.a_2 {
+class MainActivityAdStatusListenerA implements AdDisplayListener {
     final MainActivity mainActivity;
 
     MainActivityAdStatusListenerA(MainActivity mainActivity) {
@@ -11,22 +14,22 @@ class MainActivityAdStatusListenerA implements c.d.b.c.c.c.a_2 {
     }
 
     @Override
-    public void a(c.d.b.c.c.c_2 ad) {
+    public void adHidden(Ad ad) {
 
     }
 
     @Override
-    public void b(c.d.b.c.c.c_2 ad) {
+    public void adDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void c(c.d.b.c.c.c_2 ad) {
+    public void adClicked(Ad ad) {
 
     }
 
     @Override
-    public void d(c.d.b.c.c.c_2 ad) {
+    public void adNotDisplayed(Ad ad) {
 
     }
 }

@@ -1,9 +1,12 @@
 package com.calnorel.Ahroof;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * Every callback here is a no-op, so these ad events have no effect on the main screen.
  */
-class MainActivityAdStatusListenerC implements c.d.b.c.c.c.a_2 {
+class MainActivityAdStatusListenerC implements AdDisplayListener {
     final MainActivity mainActivity;
 
     MainActivityAdStatusListenerC(MainActivity mainActivity) {
@@ -11,22 +14,22 @@ class MainActivityAdStatusListenerC implements c.d.b.c.c.c.a_2 {
     }
 
     @Override
-    public void a(c.d.b.c.c.c_2 ad) {
+    public void adHidden(Ad ad) {
 
     }
 
     @Override
-    public void b(c.d.b.c.c.c_2 ad) {
+    public void adDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void c(c.d.b.c.c.c_2 ad) {
+    public void adClicked(Ad ad) {
 
     }
 
     @Override
-    public void d(c.d.b.c.c.c_2 ad) {
+    public void adNotDisplayed(Ad ad) {
 
     }
 }

@@ -10,10 +10,12 @@ import android.widget.ProgressBar;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 public class SplashActivity extends android.support.v7.app.m {
     InterstitialAd interstitialAd;
-    private c.d.b.c.c.m adHelper = new c.d.b.c.c.m(this);
+    private StartAppAd adHelper = new StartAppAd(this);
     ProgressBar progressBar;
     SplashCountdownTimer countdownTimer;
 
@@ -41,8 +43,8 @@ public class SplashActivity extends android.support.v7.app.m {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The SDK setup runs before the layout is set, so ad calls made later have it ready.
-        c.d.b.c.c.n.a(this, getString(R.string.startappID), true);
-        c.d.b.c.c.m.n();
+        StartAppSDK.init(this, getString(R.string.startappID), true);
+        StartAppAd.disableSplash();
         setContentView(R.layout.activity_splash);
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.adomobox));
@@ -80,7 +82,7 @@ public class SplashActivity extends android.support.v7.app.m {
                 } else {
                     // With no interstitial ready, falls back to the helper's ad with a listener
                     // that does nothing.
-                    adHelper.a(new SplashTimerAdListener(this));
+                    adHelper.showAd(new SplashTimerAdListener(this));
                 }
             } else {
                 Intent i = new Intent(SplashActivity.this, MainActivity.class);

@@ -1,9 +1,12 @@
 package com.calnorel.Ahroof;
 
+import com.startapp.android.publish.adsCommon.Ad;
+import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
+
 /**
  * Every callback is a no-op; the timer reference is held but not used.
  */
-class SplashTimerAdListener implements c.d.b.c.c.c.a_2 {
+class SplashTimerAdListener implements AdDisplayListener {
 
     final SplashActivity.SplashCountdownTimer han;
 
@@ -12,22 +15,22 @@ class SplashTimerAdListener implements c.d.b.c.c.c.a_2 {
         this.han = han;
     }
     @Override
-    public void a(c.d.b.c.c.c_2 ad) {
+    public void adHidden(Ad ad) {
 
     }
 
     @Override
-    public void b(c.d.b.c.c.c_2 ad) {
+    public void adDisplayed(Ad ad) {
 
     }
 
     @Override
-    public void c(c.d.b.c.c.c_2 ad) {
+    public void adClicked(Ad ad) {
 
     }
 
     @Override
-    public void d(c.d.b.c.c.c_2 ad) {
+    public void adNotDisplayed(Ad ad) {
 
     }
 }

@@ -15,6 +15,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.google.android.gms.ads.AdRequest;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,22 +36,22 @@ public class MainActivityTest {
         // online: the loaded interstitial is shown and the next one loaded
         MainActivity online = Robolectric.buildActivity(MainActivity.class).setup().get();
         online.interstitialAd = spy(online.interstitialAd);
-        c.d.b.c.c.m unusedHelper = SplashActivityTest.mockAdHelper(online);
+        StartAppAd unusedHelper = SplashActivityTest.mockAdHelper(online);
         assertEquals(Mygallary2.class.getName(), clickAndGetStarted(online, R.id.gallery2));
         verify(online.interstitialAd).show();
         verify(online.interstitialAd).loadAd(any(AdRequest.class));
-        verify(unusedHelper, never()).a(any());
+        verify(unusedHelper, never()).showAd(any());
 
         // offline nothing loads, so each gallery asks the StartApp helper with its own listener
         SplashActivityTest.setNetwork(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        c.d.b.c.c.m helper = SplashActivityTest.mockAdHelper(main);
+        StartAppAd helper = SplashActivityTest.mockAdHelper(main);
         assertEquals(Mygallary1.class.getName(), clickAndGetStarted(main, R.id.gallery1));
-        verify(helper).a(isA(MainActivityAdStatusListenerA.class));
+        verify(helper).showAd(isA(MainActivityAdStatusListenerA.class));
         assertEquals(Mygallary2.class.getName(), clickAndGetStarted(main, R.id.gallery2));
-        verify(helper).a(isA(MainActivityAdStatusListenerB.class));
+        verify(helper).showAd(isA(MainActivityAdStatusListenerB.class));
         assertEquals(Mygallary3.class.getName(), clickAndGetStarted(main, R.id.gallery3));
-        verify(helper).a(isA(MainActivityAdStatusListenerC.class));
+        verify(helper).showAd(isA(MainActivityAdStatusListenerC.class));
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.google.android.gms.ads.AdRequest;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +39,10 @@ public class SplashActivityTest {
     }
 
     /** Puts a mock StartApp helper in place of the activity's own and returns it. */
-    static c.d.b.c.c.m mockAdHelper(Object activity) throws Exception {
+    static StartAppAd mockAdHelper(Object activity) throws Exception {
         Field field = activity.getClass().getDeclaredField("adHelper");
         field.setAccessible(true);
-        c.d.b.c.c.m helper = mock(c.d.b.c.c.m.class);
+        StartAppAd helper = mock(StartAppAd.class);
         field.set(activity, helper);
         return helper;
     }
@@ -72,29 +73,29 @@ public class SplashActivityTest {
         // offline: straight on, no ad of either kind
         setNetwork(null);
         SplashActivity offline = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        c.d.b.c.c.m offlineHelper = mockAdHelper(offline);
+        StartAppAd offlineHelper = mockAdHelper(offline);
         offline.interstitialAd = spy(offline.interstitialAd);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(MainActivity.class.getName(), shadowOf(offline).getNextStartedActivity().getComponent().getClassName());
         verify(offline.interstitialAd, never()).show();
-        verify(offlineHelper, never()).a(any());
+        verify(offlineHelper, never()).showAd(any());
 
         // online with none loaded (the load failed offline): the StartApp helper is asked
         SplashActivity unloaded = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        c.d.b.c.c.m helper = mockAdHelper(unloaded);
+        StartAppAd helper = mockAdHelper(unloaded);
         setNetwork(online);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
-        verify(helper).a(isA(SplashTimerAdListener.class));
+        verify(helper).showAd(isA(SplashTimerAdListener.class));
         assertTrue(unloaded.isFinishing());
 
         // online with one loaded: it is shown and the next one loaded
         SplashActivity loaded = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        c.d.b.c.c.m unusedHelper = mockAdHelper(loaded);
+        StartAppAd unusedHelper = mockAdHelper(loaded);
         loaded.interstitialAd = spy(loaded.interstitialAd);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
         verify(loaded.interstitialAd).show();
         verify(loaded.interstitialAd).loadAd(any(AdRequest.class));
         assertTrue(loaded.interstitialAd.isLoaded());
-        verify(unusedHelper, never()).a(any());
+        verify(unusedHelper, never()).showAd(any());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the StartApp ad SDK's ad, handed to the display listener.
-package c.d.b.c.c;
+package com.startapp.android.publish.adsCommon;
 
-public class c_2 {
+public class Ad {
 }
