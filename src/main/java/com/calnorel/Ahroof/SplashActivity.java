@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ProgressBar;
 
 import com.google.android.gms.ads.AdRequest;
@@ -13,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
-public class SplashActivity extends android.support.v7.app.m {
+public class SplashActivity extends AppCompatActivity {
     InterstitialAd interstitialAd;
     private StartAppAd adHelper = new StartAppAd(this);
     ProgressBar progressBar;
