@@ -46,7 +46,7 @@ public class ImageItem extends Activity {
         previousIndex = currentIndex > 0 ? currentIndex - 1 : 0;
         nextIndex = currentIndex < lastIndex ? currentIndex + 1 : lastIndex;
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         try (InputStream in = getAssets().open(imagePaths.get(currentIndex))) {
             imageView.setImageDrawable(Drawable.createFromStream(in, null));
         } catch (IOException ex) {

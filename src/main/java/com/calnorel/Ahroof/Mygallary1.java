@@ -69,7 +69,7 @@ public class Mygallary1 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mygallary);
-        bannerAd = (AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder()
                 .build();
         bannerAd.loadAd(adRequest);
@@ -89,7 +89,7 @@ public class Mygallary1 extends Activity {
             loadImageList(assetFolder);
         }
 
-        GridView gridview = (GridView) findViewById(R.id.gridView1);
+        GridView gridview = findViewById(R.id.gridView1);
         gridview.setAdapter(thumbAdapter);
         gridview.setOnItemClickListener(new Mygallary1ItemClickListener(this));
     }

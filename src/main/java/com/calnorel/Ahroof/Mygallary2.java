@@ -59,7 +59,7 @@ public class Mygallary2 extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mygallary);
-        bannerAd = (AdView) findViewById(R.id.adView);
+        bannerAd = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder()
                 .build();
         bannerAd.loadAd(adRequest);
@@ -79,7 +79,7 @@ public class Mygallary2 extends Activity {
         }
 
 
-        GridView gridview = (GridView) findViewById(R.id.gridView1);
+        GridView gridview = findViewById(R.id.gridView1);
         gridview.setAdapter(thumbAdapter);
         gridview.setOnItemClickListener(new Mygallary2ItemClickListener(this));
     }

@@ -51,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getResources().getString(R.string.adomobox));
         interstitialAd.setAdListener(new SplashAdListener(this));
         loadInterstitialAd();
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
         // Five seconds in one-second ticks; onFinish leaves the splash.
         countdownTimer = new SplashCountdownTimer(5000, 1000);
         countdownTimer.start();
