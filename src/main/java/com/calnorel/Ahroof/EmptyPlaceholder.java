@@ -1,6 +1,6 @@
 package com.calnorel.Ahroof;
 
 /**
- * Has no members and is not referenced by the code shown.
+ * Has no members, and nothing refers to it.
  */
 class EmptyPlaceholder {}

@@ -8,11 +8,11 @@ import com.startapp.android.publish.adsCommon.adListeners.AdDisplayListener;
  */
 class SplashTimerAdListener implements AdDisplayListener {
 
-    final SplashActivity.SplashCountdownTimer han;
+    final SplashActivity.SplashCountdownTimer timer;
 
 
-    SplashTimerAdListener(SplashActivity.SplashCountdownTimer han) {
-        this.han = han;
+    SplashTimerAdListener(SplashActivity.SplashCountdownTimer timer) {
+        this.timer = timer;
     }
     @Override
     public void adHidden(Ad ad) {
